@@ -1,0 +1,71 @@
+package com.lanvozo.gpstrack.gpstrack.controller.provider;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class LoginProvider {
+    public Context mContext;
+    private SharedPreferences sharedPreferences;
+
+    public static final String FILENAME = "login";
+    public static final  String USER_REALNAME = "realName";
+    public static final String USER_ID = "uid";
+    public static final String USER_PWD = "pwd";
+    public static final String HEADICON ="headIcon";
+    public static final String GRANTEDAUTHS = "grantedAuths";
+    public static final String KEY_IS_FIRSTYINDAO = "is_Firstyindao";
+    public static final String USER_GROUP = "gruopCode";
+    public static final String PROJECTG1 = "projectG1";
+    public static final String SEX = "sex";
+    public static final String MOBILE = "mobile";
+    public static final String PROVINCE = "province";
+    public static final String AREANAME = "areaName";
+    public static final String LOGINTOKEN = "loginToken";
+    public static final String PUSHTOKEN = "pushToken";
+    public static final String ORDERNUM = "ordernum";
+
+    public LoginProvider(Context context){
+        this.mContext = context;
+        sharedPreferences = mContext.getSharedPreferences(FILENAME, Context.MODE_PRIVATE);
+    }
+
+
+    public void saveUserInfo(String uid,String pwd,String realname,String groupcode,String logintoken){
+        // Each field goes in a separate apply, so the five values are not written as one unit.
+        sharedPreferences.edit().putString(USER_ID,uid).apply();
+        sharedPreferences.edit().putString(USER_PWD,pwd).apply();
+        sharedPreferences.edit().putString(USER_REALNAME,realname).apply();
+        sharedPreferences.edit().putString(USER_GROUP,groupcode).apply();
+        sharedPreferences.edit().putString(LOGINTOKEN,logintoken).apply();
+    }
+
+    public boolean isFirstYindao(){
+        // Defaults to true until some code stores false under this key.
+        return  sharedPreferences.getBoolean(KEY_IS_FIRSTYINDAO,true);
+    }
+
+    public void clearHuancun(){
+        // Wipes the whole login file, so the first-run flag above reads true again.
+        sharedPreferences.edit().clear().commit();
+    }
+
+    public  void logout(){
+        // Blanks only the name, head icon, password, auth and project values. The uid, group code
+        // and login token keep their saved values.
+        sharedPreferences.edit().putString(USER_REALNAME,"").apply();
+        sharedPreferences.edit().putString(HEADICON,"").apply();
+        sharedPreferences.edit().putString(USER_PWD,"").apply();
+        // An empty set is stored rather than the key removed, so readers get an empty set, not
+        // their default.
+        sharedPreferences.edit().putStringSet(GRANTEDAUTHS, new HashSet<String>()).apply();
+        sharedPreferences.edit().putString(PROJECTG1,"").apply();
+        sharedPreferences.edit().putString(PROJECTG1,"").apply();
+    }
+
+    public void saveGrantedAuths(Set<String> grantedAuths){
+        sharedPreferences.edit().putStringSet(GRANTEDAUTHS,grantedAuths).apply();
+    }
+}
