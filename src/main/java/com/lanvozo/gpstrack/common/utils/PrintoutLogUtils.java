@@ -22,6 +22,7 @@ public class PrintoutLogUtils {
         } else {
             filedir = new File(context.getFilesDir() + "/.com.lanvozo.gpstrack/");
         }
+        filedir.mkdirs();
         // One file per gonum, so repeated calls for the same gonum accumulate in one file.
         final String statusPath = gonum + "_status.txt";
         final File statusFile = new File(filedir, statusPath);
