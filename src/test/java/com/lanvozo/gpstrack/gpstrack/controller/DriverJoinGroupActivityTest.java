@@ -103,5 +103,6 @@ public class DriverJoinGroupActivityTest {
         assertEquals(TakePhotoBeginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ORDER-7", next.getStringExtra("orderNum"));
         assertEquals(2, next.getIntExtra("orderStytle", 0));
+        assertFalse(Robolectric.buildActivity(TakePhotoBeginActivity.class, next).setup().get().isFinishing());
     }
 }
