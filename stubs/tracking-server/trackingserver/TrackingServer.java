@@ -3,16 +3,21 @@ package trackingserver;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -20,11 +25,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
 /**
  * Stand-in for the tracking server that UrlPath names, which cannot be had here. It serves only
- * POST /task/uploadTrack.do on port 8082 of this machine: it decodes the Base64 track file of the
+ * POST /task/uploadTrack.do, over TLS, on port 8082 of this machine: it decodes the Base64 track file of the
  * request, reads the header and records that MapDatas writes, keeps the points of each order and
- * answers 200 with a JSON code and msg; a body it cannot read gets 400.
+ * answers 200 with a JSON code and msg; a body it cannot read gets 400. Its key and certificate are
+ * the ones keystore.sh makes in target/.
  */
 public class TrackingServer {
 
@@ -43,11 +52,23 @@ public class TrackingServer {
         }
     }
 
-    private final HttpServer server;
+    private static final String KEYSTORE = "target/tracking-server.p12";
+    private static final char[] KEYSTORE_PASSWORD = "tracking-server".toCharArray();
+
+    private final HttpsServer server;
     private final Map<String, List<TrackPoint>> points = new ConcurrentHashMap<>();
 
-    public TrackingServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+    public TrackingServer(int port) throws IOException, GeneralSecurityException {
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(KEYSTORE)) {
+            keys.load(in, KEYSTORE_PASSWORD);
+        }
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(keys, KEYSTORE_PASSWORD);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/task/uploadTrack.do", this::uploadTrack);
     }
 
@@ -112,8 +133,8 @@ public class TrackingServer {
         }
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, GeneralSecurityException {
         new TrackingServer(8082).start();
-        System.out.println("Tracking server stand-in listening on 127.0.0.1:8082");
+        System.out.println("Tracking server stand-in listening on https://127.0.0.1:8082");
     }
 }

@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -36,8 +37,12 @@ import java.util.List;
 import trackingserver.TrackingServer;
 import trackingserver.TrackingServer.TrackPoint;
 
-/** The tracking-server stand-in listens on this machine; the JVM's hosts file points UrlPath at it. */
+/**
+ * The tracking-server stand-in listens on this machine; the JVM's hosts file points UrlPath at it.
+ * Its TLS is the JDK's, which fails once Robolectric puts Conscrypt first among the providers.
+ */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class UpLoadTracksTest {
     private static TrackingServer server;
     private final Application app = RuntimeEnvironment.getApplication();
