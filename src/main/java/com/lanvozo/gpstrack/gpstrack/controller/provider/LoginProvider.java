@@ -2,9 +2,15 @@ package com.lanvozo.gpstrack.gpstrack.controller.provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.HashSet;
 import java.util.Set;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class LoginProvider {
     public Context mContext;
@@ -36,10 +42,27 @@ public class LoginProvider {
     public void saveUserInfo(String uid,String pwd,String realname,String groupcode,String logintoken){
         // Each field goes in a separate apply, so the five values are not written as one unit.
         sharedPreferences.edit().putString(USER_ID,uid).apply();
-        sharedPreferences.edit().putString(USER_PWD,pwd).apply();
+        // Only a salted hash of the password is kept, never the password itself.
+        sharedPreferences.edit().putString(USER_PWD,hashPassword(pwd)).apply();
         sharedPreferences.edit().putString(USER_REALNAME,realname).apply();
         sharedPreferences.edit().putString(USER_GROUP,groupcode).apply();
         sharedPreferences.edit().putString(LOGINTOKEN,logintoken).apply();
+    }
+
+    /** Base64 of a random salt and of PBKDF2WithHmacSHA1 over the password with it, joined by ":". */
+    private static String hashPassword(String pwd){
+        if (pwd == null) {
+            return null;
+        }
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(pwd.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public boolean isFirstYindao(){

@@ -35,6 +35,8 @@ public class ProvidersTest {
         assertEquals("d001", saved.getString("uid", null));
         assertEquals("Zhang", saved.getString("realName", null));
         assertEquals("token", saved.getString("loginToken", null));
+        String storedPwd = saved.getString("pwd", "");
+        assertTrue(storedPwd.length() > 0 && !storedPwd.contains("secret"));
         assertEquals(new HashSet<>(Arrays.asList("driver", "audit")), saved.getStringSet("grantedAuths", null));
 
         login.logout();
