@@ -32,19 +32,25 @@ public class PrintoutLogUtils {
                 // Append mode keeps earlier entries. Nothing separates entries unless dirverstatus
                 // contains its own line break.
                 FileOutputStream fout = new FileOutputStream(statusFile, true);
-                // getBytes uses the platform default charset.
-                byte[] bytes = dirverstatus.toString().getBytes();
-                fout.write(bytes);
-                fout.close();
+                try {
+                    // getBytes uses the platform default charset.
+                    byte[] bytes = dirverstatus.toString().getBytes();
+                    fout.write(bytes);
+                } finally {
+                    fout.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
         } else {
             try {
                 FileOutputStream fout = new FileOutputStream(statusFile, true);
-                byte[] bytes = dirverstatus.toString().getBytes();
-                fout.write(bytes);
-                fout.close();
+                try {
+                    byte[] bytes = dirverstatus.toString().getBytes();
+                    fout.write(bytes);
+                } finally {
+                    fout.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -68,33 +68,40 @@ public class MapDatas {
             // first records.
             if (file.length() == 0){
                 RandomAccessFile out = new RandomAccessFile(file, "rw");
-                // Header: the literal bytes "GPSC" and "ja", the ints 2 and 0, then orderNum and
-                // uId through FileUtils.writeString with width 16.
-                out.writeBytes("GPSC");
-                out.writeBytes("ja");
-                out.writeInt(2);
-                out.writeInt(0);
-                FileUtils.writeString(orderNum, 16, out);
-                FileUtils.writeString(uId, 16, out);
-                out.close();
+                try {
+                    // Header: the literal bytes "GPSC" and "ja", the ints 2 and 0, then orderNum
+                    // and uId through FileUtils.writeString with width 16.
+                    out.writeBytes("GPSC");
+                    out.writeBytes("ja");
+                    out.writeInt(2);
+                    out.writeInt(0);
+                    FileUtils.writeString(orderNum, 16, out);
+                    FileUtils.writeString(uId, 16, out);
+                } finally {
+                    out.close();
+                }
             }
 
             RandomAccessFile out = new RandomAccessFile(file, "rw");
-            // Records are separated by "E" and fields by "|". For example,
-            // "1.5|2.5|3.0|abcE4|5|6|def" gives two records. split drops trailing empty pieces.
-            String[] strs = filecontent.toString().split("E");
-            // Seeking to the end makes records append after the header and after earlier records.
-            out.seek(out.length());
-            for (int i = 0; i < strs.length; i++) {
-                String[] str = strs[i].split("\\|");
-                // Each record is three doubles (24 bytes), followed by field 3 written with width
-                // 24.
-                out.writeDouble(Double.parseDouble(str[0].trim()));
-                out.writeDouble(Double.parseDouble(str[1].trim()));
-                out.writeDouble(Double.parseDouble(str[2].trim()));
-                FileUtils.writeString(str[3], 24, out);
+            try {
+                // Records are separated by "E" and fields by "|". For example,
+                // "1.5|2.5|3.0|abcE4|5|6|def" gives two records. split drops trailing empty pieces.
+                String[] strs = filecontent.toString().split("E");
+                // Seeking to the end makes records append after the header and after earlier
+                // records.
+                out.seek(out.length());
+                for (int i = 0; i < strs.length; i++) {
+                    String[] str = strs[i].split("\\|");
+                    // Each record is three doubles (24 bytes), followed by field 3 written with
+                    // width 24.
+                    out.writeDouble(Double.parseDouble(str[0].trim()));
+                    out.writeDouble(Double.parseDouble(str[1].trim()));
+                    out.writeDouble(Double.parseDouble(str[2].trim()));
+                    FileUtils.writeString(str[3], 24, out);
+                }
+            } finally {
+                out.close();
             }
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -115,11 +122,14 @@ public class MapDatas {
                 file.createNewFile();
             }
             FileOutputStream fout = new FileOutputStream(file, true);
-            // getBytes uses the platform default charset. Each call appends one line ending in
-            // CRLF.
-            byte[] bytes = (linecontent.toString() + "\r\n").getBytes();
-            fout.write(bytes);
-            fout.close();
+            try {
+                // getBytes uses the platform default charset. Each call appends one line ending
+                // in CRLF.
+                byte[] bytes = (linecontent.toString() + "\r\n").getBytes();
+                fout.write(bytes);
+            } finally {
+                fout.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -141,33 +151,38 @@ public class MapDatas {
             // Same header and record layout as the StringBuffer version of write2SD.
             if (file.length() == 0) {
                 RandomAccessFile out = new RandomAccessFile(file, "rw");
+                try {
+                    String first5 = "GPSC";
+                    String first23 = "ja";
+                    int second4 = 2;
+                    int trackState = 0;
 
-                String first5 = "GPSC";
-                String first23 = "ja";
-                int second4 = 2;
-                int trackState = 0;
-
-                out.writeBytes(first5);
-                out.writeBytes(first23);
-                out.writeInt(second4);
-                out.writeInt(trackState);
-                FileUtils.writeString(orderNum, 16, out);
-                FileUtils.writeString(uId, 16, out);
-                out.close();
+                    out.writeBytes(first5);
+                    out.writeBytes(first23);
+                    out.writeInt(second4);
+                    out.writeInt(trackState);
+                    FileUtils.writeString(orderNum, 16, out);
+                    FileUtils.writeString(uId, 16, out);
+                } finally {
+                    out.close();
+                }
             }
 
             RandomAccessFile out = new RandomAccessFile(file, "rw");
-            String[] strs = filecontent.toString().split("E");
-            out.seek(out.length());
-            for (int i = 0; i < strs.length; i++) {
-                String[] str = strs[i].split("\\|");
-                out.writeDouble(Double.parseDouble(str[0].trim()));
-                out.writeDouble(Double.parseDouble(str[1].trim()));
-                out.writeDouble(Double.parseDouble(str[2].trim()));
+            try {
+                String[] strs = filecontent.toString().split("E");
+                out.seek(out.length());
+                for (int i = 0; i < strs.length; i++) {
+                    String[] str = strs[i].split("\\|");
+                    out.writeDouble(Double.parseDouble(str[0].trim()));
+                    out.writeDouble(Double.parseDouble(str[1].trim()));
+                    out.writeDouble(Double.parseDouble(str[2].trim()));
 
-                FileUtils.writeString(str[3], 24, out);
+                    FileUtils.writeString(str[3], 24, out);
+                }
+            } finally {
+                out.close();
             }
-            out.close();
         } catch (Exception e){
             e.printStackTrace();
         }
