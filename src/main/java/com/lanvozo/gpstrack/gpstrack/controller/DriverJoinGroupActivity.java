@@ -57,7 +57,7 @@ public class DriverJoinGroupActivity extends BaseActivity {
         Fresco.initialize(mcontext);
         setContentView(R.layout.activity_join_group);
         setChenjinshi();
-        scanResponse = (ScanResponse) getIntent().getParcelableExtra(KEY_SCAN_RESPONSE);
+        scanResponse = getIntent().getParcelableExtra(KEY_SCAN_RESPONSE);
         // realName, uid and loginToken come back null if they were never stored.
         sharedPreferences = getSharedPreferences("login", Context.MODE_PRIVATE);
         userName = sharedPreferences.getString("realName", null);
@@ -98,10 +98,10 @@ public class DriverJoinGroupActivity extends BaseActivity {
     }
 
     private void initView() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        group_recylerview = (RecyclerView) findViewById(R.id.group_list);
-        submit = (Button) findViewById(R.id.submit_group);
+        group_recylerview = findViewById(R.id.group_list);
+        submit = findViewById(R.id.submit_group);
         submit.setText("拍照开始");
         group_recylerview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // This holds because listData is only filled once, before the adapter is set.
@@ -210,11 +210,11 @@ public class DriverJoinGroupActivity extends BaseActivity {
             }
 
             private void initView(View view) {
-                user_header = (SimpleDraweeView) view.findViewById(R.id.user_header);
-                user_name = (TextView) view.findViewById(R.id.user_name);
-                user_id = (TextView) view.findViewById(R.id.user_id);
-                user_phone = (ImageView) view.findViewById(R.id.user_phone);
-                user_group = (TextView) view.findViewById(R.id.group_id);
+                user_header = view.findViewById(R.id.user_header);
+                user_name = view.findViewById(R.id.user_name);
+                user_id = view.findViewById(R.id.user_id);
+                user_phone = view.findViewById(R.id.user_phone);
+                user_group = view.findViewById(R.id.group_id);
             }
         }
     }

@@ -40,13 +40,13 @@ public class DemoActivity extends Activity {
 	}
 
 	private void initView(){
-		scan = (Button) findViewById(R.id.scan);
-		scanResultText = (TextView) findViewById(R.id.scan_result);
-		inputContent = (EditText) findViewById(R.id.input_content);
-		generateQrCodeButton = (Button) findViewById(R.id.generate_qr_code);
-		generateBarCode = (Button) findViewById(R.id.genreate_bar_code);
-		logoCheckBox = (CheckBox) findViewById(R.id.is_show_logo);
-		generateResult = (ImageView) findViewById(R.id.generate_result);
+		scan = findViewById(R.id.scan);
+		scanResultText = findViewById(R.id.scan_result);
+		inputContent = findViewById(R.id.input_content);
+		generateQrCodeButton = findViewById(R.id.generate_qr_code);
+		generateBarCode = findViewById(R.id.genreate_bar_code);
+		logoCheckBox = findViewById(R.id.is_show_logo);
+		generateResult = findViewById(R.id.generate_result);
 	}
 	
 	

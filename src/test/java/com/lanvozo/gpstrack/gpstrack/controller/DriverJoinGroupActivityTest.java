@@ -44,7 +44,7 @@ public class DriverJoinGroupActivityTest {
     }
 
     private static View row(Activity activity, int position) {
-        RecyclerView list = (RecyclerView) activity.findViewById(R.id.group_list);
+        RecyclerView list = activity.findViewById(R.id.group_list);
         return list.getLayoutManager().findViewByPosition(position);
     }
 
@@ -76,7 +76,7 @@ public class DriverJoinGroupActivityTest {
     }
 
     private static void assertHead(View row, String uri) {
-        SimpleDraweeView head = (SimpleDraweeView) row.findViewById(R.id.user_header);
+        SimpleDraweeView head = row.findViewById(R.id.user_header);
         AbstractDraweeController expected = (AbstractDraweeController) Fresco.newDraweeControllerBuilder()
                 .setUri(Uri.parse(uri)).build();
         assertTrue(((AbstractDraweeController) head.getController()).isSameImageRequest(expected));

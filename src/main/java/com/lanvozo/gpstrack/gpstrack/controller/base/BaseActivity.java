@@ -12,7 +12,7 @@ public class BaseActivity extends AppCompatActivity {
      */
     protected void setChenjinshi() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
-        ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup content = findViewById(android.R.id.content);
         content.getChildAt(0).setFitsSystemWindows(true);
     }
 }

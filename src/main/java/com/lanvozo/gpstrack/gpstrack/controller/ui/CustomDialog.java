@@ -42,12 +42,12 @@ public class CustomDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mTwoButtonLayout = findViewById(R.id.two_button_layout);
-        mSingleButton = (Button) findViewById(R.id.single_button);
-        mLeftButton = (Button) findViewById(R.id.left_button);
-        mRightButton = (Button) findViewById(R.id.right_button);
+        mSingleButton = findViewById(R.id.single_button);
+        mLeftButton = findViewById(R.id.left_button);
+        mRightButton = findViewById(R.id.right_button);
 
-        mMessageTextView = (TextView) findViewById(R.id.message_text_view);
-        mTitleTextView = (TextView) findViewById(R.id.title_text_view);
+        mMessageTextView = findViewById(R.id.message_text_view);
+        mTitleTextView = findViewById(R.id.title_text_view);
         mMessageTextView.setText(mMessage);
 
         if (mSingleButtonListener != null) {

@@ -22,11 +22,11 @@ public class LoadingProDialog2 {
 
         View v = inflater.inflate(R.layout.circle_progress_dialog, null);
 
-        LinearLayout layout = (LinearLayout) v.findViewById(R.id.dialog_view);
+        LinearLayout layout = v.findViewById(R.id.dialog_view);
 
-        mCircleProgressBar = (CircleProgressBar) v.findViewById(R.id.solid_progress);
+        mCircleProgressBar = v.findViewById(R.id.solid_progress);
 
-        TextView tipText = (TextView) v.findViewById(R.id.tipTextView);
+        TextView tipText = v.findViewById(R.id.tipTextView);
 
         tipText.setText(msg);
         // 自定义Dialog样式
