@@ -3,8 +3,6 @@ package com.lanvozo.gpstrack.common.utils;
 import android.content.Context;
 import android.os.Environment;
 
-import com.lanvozo.gpstrack.gpstrack.controller.provider.MapDatas;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,7 +16,7 @@ public class PrintoutLogUtils {
     public static void savegstatuslog(Context context, String gonum, String dirverstatus) {
         final File filedir;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            filedir = new File(String.valueOf(Environment.getExternalStorageDirectory() + "/.com.lanvozo.gpstrack/"));
+            filedir = new File(Environment.getExternalStorageDirectory() + "/.com.lanvozo.gpstrack/");
         } else {
             filedir = new File(context.getFilesDir() + "/.com.lanvozo.gpstrack/");
         }
@@ -26,7 +24,6 @@ public class PrintoutLogUtils {
         // One file per gonum, so repeated calls for the same gonum accumulate in one file.
         final String statusPath = gonum + "_status.txt";
         final File statusFile = new File(filedir, statusPath);
-        MapDatas mapDatas = new MapDatas();
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
             try {
                 // Append mode keeps earlier entries. Nothing separates entries unless dirverstatus
@@ -34,7 +31,7 @@ public class PrintoutLogUtils {
                 FileOutputStream fout = new FileOutputStream(statusFile, true);
                 try {
                     // getBytes uses the platform default charset.
-                    byte[] bytes = dirverstatus.toString().getBytes();
+                    byte[] bytes = dirverstatus.getBytes();
                     fout.write(bytes);
                 } finally {
                     fout.close();
@@ -46,7 +43,7 @@ public class PrintoutLogUtils {
             try {
                 FileOutputStream fout = new FileOutputStream(statusFile, true);
                 try {
-                    byte[] bytes = dirverstatus.toString().getBytes();
+                    byte[] bytes = dirverstatus.getBytes();
                     fout.write(bytes);
                 } finally {
                     fout.close();

@@ -152,15 +152,10 @@ public class MapDatas {
             if (file.length() == 0) {
                 RandomAccessFile out = new RandomAccessFile(file, "rw");
                 try {
-                    String first5 = "GPSC";
-                    String first23 = "ja";
-                    int second4 = 2;
-                    int trackState = 0;
-
-                    out.writeBytes(first5);
-                    out.writeBytes(first23);
-                    out.writeInt(second4);
-                    out.writeInt(trackState);
+                    out.writeBytes("GPSC");
+                    out.writeBytes("ja");
+                    out.writeInt(2);
+                    out.writeInt(0);
                     FileUtils.writeString(orderNum, 16, out);
                     FileUtils.writeString(uId, 16, out);
                 } finally {
@@ -170,7 +165,7 @@ public class MapDatas {
 
             RandomAccessFile out = new RandomAccessFile(file, "rw");
             try {
-                String[] strs = filecontent.toString().split("E");
+                String[] strs = filecontent.split("E");
                 out.seek(out.length());
                 for (int i = 0; i < strs.length; i++) {
                     String[] str = strs[i].split("\\|");
